@@ -231,6 +231,9 @@ public class CmMRI_pl extends ListResourceBundle implements CmMriKeys
     {"componentnotfound","Nie znaleziono komponentu {0}."},
     {"norows","Nie znaleziono wierszy ani struktur wierszy dla elementu {0}."},
     {"missingicon","Nie znaleziono ikony dla elementu {0}."},
+    {"resourceNotFound","Nie znaleziono zasobu {0}."},
+    {"cantReadDataProperties","Nie mo\u017cna odczyta\u0107 pliku data.properties {0}."},
+    {"rendererNotRegistered","Nie zarejestrowano programu renderuj\u0105cego dla zawarto\u015bci {0}."},
 
     {"parentnull","Element nadrz\u0119dny ma warto\u015b\u0107 pust\u0105 (null).  Wymagany poprawny element nadrz\u0119dny."},
     {"parentnotenumeration","Element nadrz\u0119dny musi by\u0107 wyliczeniem."},

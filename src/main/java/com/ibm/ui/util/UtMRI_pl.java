@@ -98,8 +98,8 @@ extends ListResourceBundle
       "rendererNotRegistered";
 
   /**
-   * Only the delegated table is returned, so the keys declared above resolve only if that table
-   * holds them.
+   * Only the delegated table is returned. The keys declared above are held in that shared table,
+   * com.ibm.aui.shared.CmMRI_pl for this class.
    */
   public Object[][] getContents()
   {
