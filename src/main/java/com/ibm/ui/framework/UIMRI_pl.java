@@ -93,7 +93,7 @@ implements CmMriKeys
     if( !initialized )
       initialize();
 
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
 
     try
     {

@@ -106,7 +106,7 @@ extends ListResourceBundle
     if( !initialized )
       initialize();
 
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
 
     try
     {

@@ -95,7 +95,7 @@ public class WnHtml32MRI_pl extends ListResourceBundle implements WnMriKeys
     if( !initialized )
       initialize();
 
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
 
     try
     {

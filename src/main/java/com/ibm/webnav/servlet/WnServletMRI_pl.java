@@ -92,7 +92,7 @@ public class WnServletMRI_pl extends ListResourceBundle
     if( !initialized )
       initialize();
 
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
 
     try
     {

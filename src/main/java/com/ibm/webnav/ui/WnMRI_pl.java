@@ -96,7 +96,7 @@ public class WnMRI_pl extends ListResourceBundle implements CmMriKeys
     if( !initialized )
       initialize();
 
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
 
     try
     {

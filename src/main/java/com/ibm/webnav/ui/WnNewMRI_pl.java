@@ -93,7 +93,7 @@ public class WnNewMRI_pl extends ListResourceBundle
     if( !initialized )
       initialize();
 
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
 
     try
     {

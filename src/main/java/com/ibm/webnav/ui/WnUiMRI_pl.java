@@ -93,7 +93,7 @@ extends ListResourceBundle implements WnMriKeys
     if( !initialized )
       initialize();
 
-    Object[][] result = (Object[][])null;
+    Object[][] result = null;
 
     try
     {
